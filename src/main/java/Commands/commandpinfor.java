@@ -24,7 +24,7 @@ public class commandpinfor implements CommandExecutor {
 		// Captured once per call, so the printed time is when the command ran.
 		Date date = new Date(System.currentTimeMillis());
 		// Day and month are two digits and the year four; hours run 00 to 23.
-		SimpleDateFormat date_format = new SimpleDateFormat("date: dd.MM.yyyy || time: HH:mm:ss");
+		SimpleDateFormat date_format = new SimpleDateFormat("'date: 'dd.MM.yyyy' || time: 'HH:mm:ss");
 		if(!(sender instanceof Player)){
 			sender.sendMessage("§a[PlayerInfo] Only players can use this command!");
 			return true;
