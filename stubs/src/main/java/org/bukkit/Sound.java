@@ -1,0 +1,6 @@
+/* Plain stand-in for the Bukkit 1.8.8 API (see README), not the real one. */
+package org.bukkit;
+
+public enum Sound {
+	NOTE_PIANO, NOTE_PLING
+}
