@@ -1,7 +1,8 @@
 /* Plain stand-in for the Bukkit 1.8.8 server (see README), not the real one. Its main method takes
  * the plugin jar's path, enables the plugin, then takes one action a line from standard input:
  * "join NAME [op] [X Y Z]", "spawn TYPE X Y Z", "NAME /command args", "/command args" (the console),
- * "click NAME SLOT", "quit NAME", until "stop" or the end of input; then it disables the plugin. */
+ * "give NAME SLOT MATERIAL" (the player's own slot, 0 to 35), "click NAME SLOT" (the open inventory's
+ * slots, then the player's own), "quit NAME", until "stop" or the end of input; then it disables the plugin. */
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -27,6 +28,7 @@ import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -91,8 +93,18 @@ public class Server {
 			world.entities.add(new Entity(EntityType.valueOf(w[1].toUpperCase()), at(w, 2)));
 		} else if (w[0].equals("click")) {
 			Player player = online(w[1]);
-			if (player.open != null)
-				pluginManager.callEvent(new InventoryClickEvent(player, player.open, Integer.parseInt(w[2])));
+			if (player.open != null) {
+				InventoryClickEvent event = new InventoryClickEvent(player, player.open, Integer.parseInt(w[2]));
+				pluginManager.callEvent(event);
+				// Unless cancelled, the click swaps the cursor's item with the slot's.
+				if (!event.isCancelled()) {
+					ItemStack item = event.getClickedInventory().getItem(event.getSlot());
+					event.getClickedInventory().setItem(event.getSlot(), player.cursor);
+					player.cursor = item;
+				}
+			}
+		} else if (w[0].equals("give")) {
+			online(w[1]).inventory.setItem(Integer.parseInt(w[2]), new ItemStack(Material.valueOf(w[3].toUpperCase())));
 		} else if (w[0].equals("quit")) {
 			Player player = online(w[1]);
 			pluginManager.callEvent(new PlayerQuitEvent(player));

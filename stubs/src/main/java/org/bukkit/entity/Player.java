@@ -16,6 +16,9 @@ import org.bukkit.inventory.ItemStack;
 public class Player extends Entity implements CommandSender {
 	/** The inventory this player has open, or null. */
 	public Inventory open;
+	/** The player's own 36 slots, and the item held on the cursor, or null. */
+	public final Inventory inventory = new Inventory(36, "Inventory");
+	public ItemStack cursor;
 	private final String name;
 	private final boolean op;
 	private double health = 20;

@@ -1,6 +1,7 @@
 /* Plain stand-in for the Bukkit 1.8.8 API (see README), not the real one. */
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
@@ -9,12 +10,15 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	private final Player who;
 	private final Inventory inventory;
+	private final Inventory clicked;
 	private final int slot;
 
-	public InventoryClickEvent(Player who, Inventory inventory, int slot) {
+	/** Raw slots count the open inventory's first, then the player's own. */
+	public InventoryClickEvent(Player who, Inventory inventory, int rawSlot) {
 		this.who = who;
 		this.inventory = inventory;
-		this.slot = slot;
+		clicked = rawSlot < inventory.getSize() ? inventory : who.inventory;
+		slot = rawSlot < inventory.getSize() ? rawSlot : rawSlot - inventory.getSize();
 	}
 
 	public Player getWhoClicked() {
@@ -25,8 +29,18 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
-	/** The item in the clicked slot, or null when it is empty. */
+	public Inventory getClickedInventory() {
+		return clicked;
+	}
+
+	/** The slot's index in the clicked inventory. */
+	public int getSlot() {
+		return slot;
+	}
+
+	/** The item in the clicked slot, AIR when it is empty. */
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		ItemStack item = clicked.getItem(slot);
+		return item != null ? item : new ItemStack(Material.AIR);
 	}
 }
