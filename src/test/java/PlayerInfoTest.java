@@ -142,6 +142,10 @@ public class PlayerInfoTest {
 		String s = run("Op /pgui", "click Op 4");
 		assertTrue(s.contains("[Op] Version: 3.1\n[Op] Last Update: 19-7-2015\n"));
 		assertTrue(run("Op /pgui", "click Op 35").endsWith("[Op] [Updater] http://updates.example/latest\n"));
+		// Clicks in the player's own inventory are no buttons, and no item goes into the menu.
+		run("give Op 0 dirt", "give Op 1 diamond_block", "Op /pgui");
+		assertEquals("", run("click Op 36", "click Op 0", "click Op 37"));
+		assertEquals(null, GUI_2.playerinfo.getItem(0));
 
 		op.setHealth(5);
 		run("Op /pgui");

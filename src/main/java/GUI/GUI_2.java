@@ -68,8 +68,12 @@ public class GUI_2
     if (clicked == null)
       return;
 
-    // Only clicks while the shared menu is open are handled.
-    if (inv.equals(playerinfo))
+    // Only clicks while the shared menu is open are handled; none of them moves an item, and only
+    // the menu's own slots are buttons.
+    if (inv.equals(playerinfo)) {
+      e.setCancelled(true);
+      if (!playerinfo.equals(e.getClickedInventory()))
+        return;
       if (clicked.getType() == Material.CHEST) {
         // Cancelling keeps the button in the menu instead of letting the player take it.
         e.setCancelled(true);
@@ -117,7 +121,7 @@ public class GUI_2
           p.setGameMode(GameMode.SURVIVAL);
           p.sendMessage(ChatColor.GRAY + "§lSurvival mode!");
         } else {
-          // Any other item type leaves the click untouched.
+          // Any other item type does nothing more.
           if (clicked.getType() != Material.EMERALD_BLOCK)
             return;
           e.setCancelled(true);
@@ -126,6 +130,7 @@ public class GUI_2
           p.sendMessage(ChatColor.GREEN + "§lSpectator mode!");
         }
       }
+    }
   }
 
   @EventHandler
