@@ -63,7 +63,7 @@ public class commandpinfor implements CommandExecutor {
 			player.sendMessage("Username: " + ChatColor.GREEN + target.getName() + ChatColor.WHITE + "                           Online: " + ChatColor.GREEN + target.isOnline());
 			player.sendMessage("Op: " + ChatColor.GREEN + target.isOp() + ChatColor.WHITE + "                                            Banned: " + ChatColor.GREEN + target.isBanned());
 			player.sendMessage("IP: " + ChatColor.GREEN + target.getAddress() + ChatColor.WHITE + "                              Gamemode: " + ChatColor.GREEN + target.getGameMode());
-			player.sendMessage("Flying: " + ChatColor.GREEN + target.isFlying() + ChatColor.WHITE + "                                        Level: " + ChatColor.GREEN + " (Exp: " + ChatColor.RED + target.getExp() + ChatColor.GREEN + " )");										
+			player.sendMessage("Flying: " + ChatColor.GREEN + target.isFlying() + ChatColor.WHITE + "                                        Level: " + ChatColor.GREEN + target.getLevel() + " (Exp: " + ChatColor.RED + target.getExp() + ChatColor.GREEN + " )");										
 			player.sendMessage("Health: " + ChatColor.GREEN + target.getHealth() + ChatColor.WHITE + "                                        Food: "+ ChatColor.GREEN + target.getFoodLevel());
 			player.sendMessage("Location: " + ChatColor.WHITE + "X: " + ChatColor.GREEN + target.getLocation().getBlockX() + ChatColor.WHITE + "  Y: " + ChatColor.GREEN + target.getLocation().getBlockY() + ChatColor.WHITE + "  Z: " + ChatColor.GREEN + target.getLocation().getBlockZ() + ChatColor.WHITE +"                World: "
 			+ ChatColor.GREEN + target.getWorld().getName());

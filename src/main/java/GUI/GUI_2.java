@@ -14,6 +14,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
 
 public class GUI_2
   implements Listener
@@ -99,7 +100,8 @@ public class GUI_2
           // 20.0 equals the default maximum health.
           p.setHealth(20.0D);
 
-          p.getActivePotionEffects();
+          for (PotionEffect effect : p.getActivePotionEffects())
+            p.removePotionEffect(effect.getType());
 
           p.sendMessage("§8[§6Healer§8]" + ChatColor.WHITE + " You have been healed!");
         }

@@ -33,8 +33,8 @@ public class main extends JavaPlugin implements Listener {
 	ConsoleCommandSender clogger = getServer().getConsoleSender();
 
 	/**
-	 * Always returns false, whether or not the command ran, so Bukkit may also print the command's
-	 * usage message.
+	 * Returns true once /pnearby has listed what stands near; otherwise false, so Bukkit may also
+	 * print the command's usage message.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if (!(sender instanceof Player)) {
@@ -49,7 +49,7 @@ public class main extends JavaPlugin implements Listener {
 				for (Entity e : player.getNearbyEntities(25, 25, 25)) {
 					player.sendMessage(e instanceof Player ? ((Player) e).getName() : e.getType().name());
 				}
-				return false;
+				return true;
 			}
 		}else {
 		sender.sendMessage("§8[§6PlayerInfo§8]" + ChatColor.WHITE + " You dont have access to this command!");

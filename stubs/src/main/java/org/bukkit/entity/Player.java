@@ -12,6 +12,8 @@ import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 public class Player extends Entity implements CommandSender {
 	/** The inventory this player has open, or null. */
@@ -91,6 +93,10 @@ public class Player extends Entity implements CommandSender {
 		return 0;
 	}
 
+	public int getLevel() {
+		return 0;
+	}
+
 	public double getHealth() {
 		return health;
 	}
@@ -115,8 +121,11 @@ public class Player extends Entity implements CommandSender {
 		this.gameMode = gameMode;
 	}
 
-	/** This stand-in has no potion effects. */
-	public Collection<?> getActivePotionEffects() {
+	/** This stand-in has no potion effects, so there is none to remove. */
+	public Collection<PotionEffect> getActivePotionEffects() {
 		return Collections.emptyList();
+	}
+
+	public void removePotionEffect(PotionEffectType type) {
 	}
 }
