@@ -29,8 +29,8 @@ public final class onjoinevent
   }
   
   @EventHandler
-  public void onQuit(PlayerQuitEvent event2){
-	Player player = event2.getPlayer();
+  public void onQuit(PlayerQuitEvent event){
+	Player player = event.getPlayer();
 	console.sendMessage(ChatColor.GREEN + "[PlayerInfo] " + player.getName() + " Left your server!");
 	  
   }
