@@ -47,7 +47,7 @@ public class GUI_2
 
     ItemMeta meta = item.getItemMeta();
     meta.setDisplayName(name);
-    meta.setLore(Arrays.asList(new String[] { lore }));
+    meta.setLore(Arrays.asList(lore));
     item.setItemMeta(meta);
 
     inv.setItem(Slot, item);
